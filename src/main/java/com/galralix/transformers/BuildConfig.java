@@ -1,0 +1,5 @@
+package com.galralix.transformers;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
