@@ -17,7 +17,7 @@ public class ActivityMain extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.google.ads.R.id.admob_layout_320_50_test);
+        setContentView(R.layout.main);
         mGridContainer = (GridView) findViewById(R.id.gridContainer);
         mGridContainer.setOnItemClickListener(onItemClickListener);
         bindData();

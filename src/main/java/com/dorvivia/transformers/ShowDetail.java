@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import com.google.ads.R;
+import com.galralix.transformers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +42,7 @@ public class ShowDetail extends Activity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.id.admob_adView_320_50_test_1);
+        setContentView(R.layout.showdetail);
 
         Bundle extras = getIntent().getExtras();
 
@@ -52,6 +52,8 @@ public class ShowDetail extends Activity implements View.OnClickListener {
 
         mViewFlipper = (ViewFlipper) findViewById(com.galralix.transformers.R.id.viewFlipper);
         mImageView = (ImageView) findViewById(com.galralix.transformers.R.id.imageContent);
+        findViewById(com.galralix.transformers.R.id.prev).setOnClickListener(this);
+        findViewById(com.galralix.transformers.R.id.next).setOnClickListener(this);
 
         mViewFlipper.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
         mViewFlipper.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_out));
@@ -168,7 +170,7 @@ public class ShowDetail extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case com.galralix.transformers.R.id.prev:
+            case com.galralix.transformers.R.id.next:
                 // Wraps forward: from the last index, 20, it goes to -1, so the increment lands on
                 // 0.
                 if (mCurrentIndex == mImageNames.length - 1) {
@@ -179,7 +181,7 @@ public class ShowDetail extends Activity implements View.OnClickListener {
                 getImage();
                 mViewFlipper.showNext();
                 break;
-            case com.galralix.transformers.R.id.next:
+            case com.galralix.transformers.R.id.prev:
                 // Wraps backward: from 0 it goes to 21, so the decrement lands on 20.
                 if (mCurrentIndex == 0) {
                     mCurrentIndex = mImageNames.length;
