@@ -97,6 +97,13 @@ public class ShowDetail extends Activity implements View.OnClickListener {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "option failed", 5000).show();
+                } finally {
+                    try {
+                        if (iStream != null) iStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 break;
@@ -120,11 +127,13 @@ public class ShowDetail extends Activity implements View.OnClickListener {
         // mkdir creates only the last folder, so /sdcard must already exist.
         if (!file.exists()) file.mkdir();
 
+        InputStream is = null;
+        OutputStream out = null;
         try {
-            InputStream is = assetManager.open(
+            is = assetManager.open(
                     new StringBuilder().append("images").append("/").append(mImageNames[mCurrentIndex]).toString());
 
-            OutputStream out = new FileOutputStream(outPutFileName.toString());
+            out = new FileOutputStream(outPutFileName.toString());
 
             byte[] buffer = new byte[4096];
             int len;
@@ -138,6 +147,13 @@ public class ShowDetail extends Activity implements View.OnClickListener {
             // message.
             Toast.makeText(this, "option failed, please check your SD card!", 5000).show();
             return;
+        } finally {
+            try {
+                if (is != null) is.close();
+                if (out != null) out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         Toast.makeText(this, "Success!", 5000).show();
     }
