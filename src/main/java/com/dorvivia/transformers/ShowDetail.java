@@ -50,10 +50,10 @@ public class ShowDetail extends Activity implements View.OnClickListener {
         if (extras != null)
             mCurrentIndex = extras.getInt("ImageId");
 
-        mViewFlipper = (ViewFlipper) findViewById(com.galralix.transformers.R.id.viewFlipper);
-        mImageView = (ImageView) findViewById(com.galralix.transformers.R.id.imageContent);
-        findViewById(com.galralix.transformers.R.id.prev).setOnClickListener(this);
-        findViewById(com.galralix.transformers.R.id.next).setOnClickListener(this);
+        mViewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+        mImageView = (ImageView) findViewById(R.id.imageContent);
+        findViewById(R.id.prev).setOnClickListener(this);
+        findViewById(R.id.next).setOnClickListener(this);
 
         mViewFlipper.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
         mViewFlipper.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_out));
@@ -68,8 +68,8 @@ public class ShowDetail extends Activity implements View.OnClickListener {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, 1, 0, "save to SD card").setIcon(com.galralix.transformers.R.drawable.ic_menu_save);
-        menu.add(0, 2, 1, "Set WallPaper").setIcon(com.galralix.transformers.R.drawable.ic_menu_set_as);
+        menu.add(0, 1, 0, "save to SD card").setIcon(R.drawable.ic_menu_save);
+        menu.add(0, 2, 1, "Set WallPaper").setIcon(R.drawable.ic_menu_set_as);
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -186,7 +186,7 @@ public class ShowDetail extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case com.galralix.transformers.R.id.next:
+            case R.id.next:
                 // Wraps forward: from the last index, 20, it goes to -1, so the increment lands on
                 // 0.
                 if (mCurrentIndex == mImageNames.length - 1) {
@@ -197,7 +197,7 @@ public class ShowDetail extends Activity implements View.OnClickListener {
                 getImage();
                 mViewFlipper.showNext();
                 break;
-            case com.galralix.transformers.R.id.prev:
+            case R.id.prev:
                 // Wraps backward: from 0 it goes to 21, so the decrement lands on 20.
                 if (mCurrentIndex == 0) {
                     mCurrentIndex = mImageNames.length;
