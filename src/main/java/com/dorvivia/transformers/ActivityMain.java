@@ -18,7 +18,7 @@ public class ActivityMain extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        mGridContainer = (GridView) findViewById(R.id.gridContainer);
+        mGridContainer = findViewById(R.id.gridContainer);
         mGridContainer.setOnItemClickListener(onItemClickListener);
         bindData();
     }

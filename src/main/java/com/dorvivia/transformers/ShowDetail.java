@@ -50,8 +50,8 @@ public class ShowDetail extends Activity implements View.OnClickListener {
         if (extras != null)
             mCurrentIndex = extras.getInt("ImageId");
 
-        mViewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
-        mImageView = (ImageView) findViewById(R.id.imageContent);
+        mViewFlipper = findViewById(R.id.viewFlipper);
+        mImageView = findViewById(R.id.imageContent);
         findViewById(R.id.prev).setOnClickListener(this);
         findViewById(R.id.next).setOnClickListener(this);
 
