@@ -85,13 +85,9 @@ public class ShowDetail extends Activity implements View.OnClickListener {
 
                 InputStream iStream = null;
 
-                StringBuilder assetPath = new StringBuilder();
-
-                assetPath.append("images").append("/").append(mImageNames[mCurrentIndex]);
-
                 try {
 
-                    iStream = assetManager.open(assetPath.toString());
+                    iStream = assetManager.open("images/" + mImageNames[mCurrentIndex]);
                     setWallpaper(iStream);
                     Toast.makeText(this, "Success", 500).show();
 
@@ -120,7 +116,7 @@ public class ShowDetail extends Activity implements View.OnClickListener {
         AssetManager assetManager = getAssets();
 
         // Index 3 is copied to /sdcard/images/PIC_pic3.jpg.
-        StringBuilder outPutFileName = new StringBuilder().append("/sdcard/images/").append("PIC_").append(mImageNames[mCurrentIndex]);
+        String outPutFileName = "/sdcard/images/PIC_" + mImageNames[mCurrentIndex];
 
         File file = new File("/sdcard/images/");
 
@@ -130,10 +126,9 @@ public class ShowDetail extends Activity implements View.OnClickListener {
         InputStream is = null;
         OutputStream out = null;
         try {
-            is = assetManager.open(
-                    new StringBuilder().append("images").append("/").append(mImageNames[mCurrentIndex]).toString());
+            is = assetManager.open("images/" + mImageNames[mCurrentIndex]);
 
-            out = new FileOutputStream(outPutFileName.toString());
+            out = new FileOutputStream(outPutFileName);
 
             byte[] buffer = new byte[4096];
             int len;
@@ -163,16 +158,11 @@ public class ShowDetail extends Activity implements View.OnClickListener {
      * trace is printed and the previous image stays.
      */
     private void getImage() {
-        String folderPath = "images";
-
         AssetManager assetManager = getAssets();
 
         InputStream inputStream = null;
         try {
-            StringBuilder assetPath = new StringBuilder();
-            assetPath.append(folderPath).append("/").append(mImageNames[mCurrentIndex]);
-
-            inputStream = assetManager.open(assetPath.toString());
+            inputStream = assetManager.open("images/" + mImageNames[mCurrentIndex]);
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             mImageView.setImageBitmap(bitmap);
